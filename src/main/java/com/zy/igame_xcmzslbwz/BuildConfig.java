@@ -1,0 +1,5 @@
+package com.zy.igame_xcmzslbwz;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,211 @@
+package mm.yp.purchasesdk;
+
+import java.util.HashMap;
+
+/**
+ * Holds result codes and their user-facing texts. The code-to-text map is built lazily on the
+ * first getDescription or getReason call.
+ */
+public class PurchaseCode {
+    public static final int BILL_APP_ERR = 1212;
+    public static final int BILL_APP_SO_ERR = 1211;
+    public static final int BILL_CANCEL_FAIL = 1201;
+    public static final int BILL_DIALOG_SHOWERROR = 1203;
+    public static final int BILL_INVALID_APP = 1204;
+    public static final int BILL_INVALID_SIDSIGN = 1206;
+    public static final int BILL_INVALID_SIGN = 1205;
+    public static final int BILL_NOORDER = 1202;
+    public static final int BILL_PAYCODE_ERR = 1209;
+    public static final int BILL_PAYCODE_NULL = 1210;
+    public static final int BILL_SDK_ERROR = 1208;
+    public static final int BILL_SMS_ERR = 1213;
+    public static final int BILL_TIMEOUT = 1214;
+    public static final int BILL_UNDEFINED_ERROR = 1207;
+    public static final int BILL_XML_PARSE_ERR = 1200;
+    public static final int INIT_CHECK_ERR = 1111;
+    public static final int INIT_EXCEPTION = 1112;
+    public static final int INIT_IMEI_ERR = 1106;
+    public static final int INIT_IMSI_ERR = 1108;
+    public static final int INIT_NOT_CMCC = 1105;
+    public static final int INIT_NO_ACTIVE = 1104;
+    public static final int INIT_OK = 1000;
+    public static final int INIT_OTHER_ERR = 1113;
+    public static final int INIT_PUBKEY_ERR = 1109;
+    public static final int INIT_SID_ERR = 1107;
+    public static final int INIT_SMS_ERR = 1110;
+    public static final int INIT_TEST_APK = 1103;
+    public static final int INIT_TIMEOUT = 1114;
+    public static final int NOGSM_ERR = 1102;
+    public static final int NOT_CMCC_ERR = 1100;
+    public static final int ORDER_OK = 1001;
+    public static final String UNDEFINED_ERR = "未定义错误";
+    public static final int PARAMETER_ERR = 1101;
+    public static final int UNKNOWN_ERR = -1;
+    private static HashMap mCodeInfo = null;
+    private static int statusCode = 0;
+
+    /**
+     * Codes with no entry, and any code up to 104, give the undefined text (the same string as
+     * UNDEFINED_ERR).
+     */
+    public static String getDescription(int errCode) {
+        if (mCodeInfo == null)
+            init();
+        if ((mCodeInfo.get(Integer.valueOf(errCode)) == null)
+                || (errCode <= 104))
+            return "未定义错误";
+        // Codes above 1001 get the number appended after the text's trailing "返回码". For example,
+        // 1214 gives the timeout text followed by 1214, while 1000 and 1001 return their text
+        // alone.
+        if ((errCode > 1001))
+            return ((a_2) mCodeInfo
+                    .get(Integer.valueOf(errCode))).b + errCode;
+        return ((a_2) mCodeInfo
+                .get(Integer.valueOf(errCode))).b;
+    }
+
+    /**
+     * The message strings used below are static fields set when the class is initialized. They
+     * already hold their texts by the time this method first runs.
+     */
+    private static void init() {
+        mCodeInfo = new HashMap();
+        mCodeInfo.put(Integer.valueOf(1000), new a_2("初始化成功",
+                "初始化成功"));
+        mCodeInfo.put(Integer.valueOf(1001), new a_2(
+                "尊敬的用户，商品购买成功", "尊敬的用户，商品购买成功"));
+
+        // 1106 to 1110, 1112 and 1113 are put again further down. HashMap.put replaces the value,
+        // so those later init-failure texts are the ones returned.
+        mCodeInfo.put(Integer.valueOf(1106), new a_2(ErrorMsg,
+                ErrorMsg));
+        mCodeInfo.put(Integer.valueOf(1113), new a_2(ErrorMsg,
+                ErrorMsg));
+        mCodeInfo.put(Integer.valueOf(1107), new a_2(ErrorMsg,
+                ErrorMsg));
+        mCodeInfo.put(Integer.valueOf(1112), new a_2(ErrorMsg,
+                ErrorMsg));
+        mCodeInfo.put(Integer.valueOf(1108), new a_2(ErrorMsg,
+                ErrorMsg));
+        mCodeInfo.put(Integer.valueOf(1109), new a_2(ErrorMsg,
+                ErrorMsg));
+        mCodeInfo.put(Integer.valueOf(1110), new a_2(ErrorMsg,
+                ErrorMsg));
+        mCodeInfo.put(Integer.valueOf(1100), new a_2(
+                NoneMccMsg, NoneMccMsg));
+        mCodeInfo.put(Integer.valueOf(1101), new a_2(InitMsg,
+                InitMsg));
+        mCodeInfo.put(Integer.valueOf(1102), new a_2(
+                NoneGSMMsg, NoneGSMMsg));
+
+        // -1 has an entry, but getDescription never returns it because of its <= 104 check.
+        // getReason returns this text with no number, since -1 is not above 1001.
+        mCodeInfo.put(Integer.valueOf(-1), new a_2(ErrorMsg,
+                ErrorMsg));
+        mCodeInfo.put(Integer.valueOf(1200), new a_2(
+                ErrorMsg, ErrorMsg));
+        mCodeInfo.put(Integer.valueOf(1201), new a_2(
+                ErrorBillCancelMsg, ErrorBillCancelMsg));
+
+        // 1202 (BILL_NOORDER) has no entry, so both lookups give the undefined text for it.
+        mCodeInfo.put(Integer.valueOf(1203), new a_2(
+                ErrorMsg, ErrorMsg));
+        mCodeInfo.put(Integer.valueOf(1204), new a_2(
+                AuthNotDownload, AuthNotDownload));
+        mCodeInfo.put(Integer.valueOf(1205), new a_2(
+                AuthNotDownload, AuthNotDownload));
+        mCodeInfo.put(Integer.valueOf(1206), new a_2(
+                AuthNotDownload, AuthNotDownload));
+        mCodeInfo.put(Integer.valueOf(1207), new a_2(
+                ErrorMsg, ErrorMsg));
+        mCodeInfo.put(Integer.valueOf(1208), new a_2(
+                ErrorMsg, ErrorMsg));
+        mCodeInfo.put(Integer.valueOf(1209), new a_2(
+                AuthNotDownload, AuthNotDownload));
+        mCodeInfo.put(Integer.valueOf(1210), new a_2(
+                AuthNotDownload, AuthNotDownload));
+        mCodeInfo.put(Integer.valueOf(1211), new a_2(
+                AuthNotDownload, AuthNotDownload));
+        mCodeInfo.put(Integer.valueOf(1212), new a_2(
+                AuthNotDownload, AuthNotDownload));
+        mCodeInfo.put(Integer.valueOf(1213), new a_2(
+                ErrorMsg, ErrorMsg));
+        mCodeInfo.put(Integer.valueOf(1214), new a_2(
+                ErrorTimeout, ErrorTimeout));
+
+        mCodeInfo.put(Integer.valueOf(1103), new a_2(
+                ErrorInitTestMsg, ErrorInitTestMsg));
+        mCodeInfo.put(Integer.valueOf(1105), new a_2(
+                ErrorInitMsg, ErrorInitMsg));
+        mCodeInfo.put(Integer.valueOf(1104), new a_2(
+                ErrorInitMsg, ErrorInitMsg));
+
+        mCodeInfo.put(Integer.valueOf(1106), new a_2(
+                ErrorInitMsg, ErrorInitMsg));
+        mCodeInfo.put(Integer.valueOf(1107), new a_2(
+                ErrorInitMsg, ErrorInitMsg));
+        mCodeInfo.put(Integer.valueOf(1108), new a_2(
+                ErrorInitMsg, ErrorInitMsg));
+        mCodeInfo.put(Integer.valueOf(1109), new a_2(
+                ErrorInitMsg, ErrorInitMsg));
+        mCodeInfo.put(Integer.valueOf(1110), new a_2(
+                ErrorInitSMSMsg, ErrorInitSMSMsg));
+
+        mCodeInfo.put(Integer.valueOf(1111), new a_2(
+                ErrorInitMsg, ErrorInitMsg));
+        mCodeInfo.put(Integer.valueOf(1112), new a_2(
+                ErrorInitMsg, ErrorInitMsg));
+
+        mCodeInfo.put(Integer.valueOf(1113), new a_2(
+                ErrorInitMsg, ErrorInitMsg));
+        mCodeInfo.put(Integer.valueOf(1114), new a_2(
+                ErrorTimeout, ErrorTimeout));
+    }
+
+    /**
+     * Only stored and returned by getStatusCode. The code-to-text lookups never read it.
+     */
+    public static void setStatusCode(int state) {
+        statusCode = state;
+    }
+
+    private static String ErrorMsg = "尊敬的用户，订单生成失败，暂时无法购买。返回码：";
+
+    private static String ErrorInitMsg = "尊敬的用户，初始化失败，暂时无法购买。返回码：";
+
+    private static String ErrorInitSMSMsg = "尊敬的用户，激活信息发送失败，暂时无法购买。返回码：";
+
+    private static String ErrorInitTestMsg = "尊敬的用户，此应用为测试应用，无法购买商品。返回码：";
+
+    private static String ErrorBillCancelMsg = "尊敬的用户，您的订单已经取消。返回码：";
+
+    private static String InitMsg = "尊敬的用户，系统初始化失败，暂时无法购买。返回码：";
+
+    private static String NoneMccMsg = "尊敬的用户，该业务不支持非中国移动用户，请更换成中移动的SIM卡或将中移动SIM卡设为主卡。返回码：";
+
+    private static String NoneGSMMsg = "尊敬的用户，您所使用的是非GSM手机，暂时无法购买。返回码:";
+
+    private static String AuthNotDownload = "尊敬的用户，应用不是来自可信的下载源，请重新下载。返回码:";
+
+    private static String ErrorTimeout = "尊敬的用户，短信发送超时，请检查手机安全软件是否拦截短信了发送。返回码：";
+
+    /**
+     * Same as getDescription, except that codes up to 104 are not rejected. This means -1 yields
+     * its mapped text here instead of the undefined text.
+     */
+    public static String getReason(int errCode) {
+        if (mCodeInfo == null)
+            init();
+        if ((mCodeInfo.get(Integer.valueOf(errCode)) == null))
+            return "未定义错误";
+        if ((errCode > 1001))
+            return ((a_2) mCodeInfo
+                    .get(Integer.valueOf(errCode))).b + errCode;
+        return ((a_2) mCodeInfo
+                .get(Integer.valueOf(errCode))).b;
+    }
+
+    public static int getStatusCode() {
+        return statusCode;
+    }
+}
