@@ -58,10 +58,10 @@ public class PurchaseCode {
         // 1214 gives the timeout text followed by 1214, while 1000 and 1001 return their text
         // alone.
         if ((errCode > 1001))
-            return ((a_2) mCodeInfo
-                    .get(Integer.valueOf(errCode))).b + errCode;
-        return ((a_2) mCodeInfo
-                .get(Integer.valueOf(errCode))).b;
+            return ((CodeInfo) mCodeInfo
+                    .get(Integer.valueOf(errCode))).message + errCode;
+        return ((CodeInfo) mCodeInfo
+                .get(Integer.valueOf(errCode))).message;
     }
 
     /**
@@ -70,95 +70,95 @@ public class PurchaseCode {
      */
     private static void init() {
         mCodeInfo = new HashMap();
-        mCodeInfo.put(Integer.valueOf(1000), new a_2("初始化成功",
+        mCodeInfo.put(Integer.valueOf(1000), new CodeInfo("初始化成功",
                 "初始化成功"));
-        mCodeInfo.put(Integer.valueOf(1001), new a_2(
+        mCodeInfo.put(Integer.valueOf(1001), new CodeInfo(
                 "尊敬的用户，商品购买成功", "尊敬的用户，商品购买成功"));
 
         // 1106 to 1110, 1112 and 1113 are put again further down. HashMap.put replaces the value,
         // so those later init-failure texts are the ones returned.
-        mCodeInfo.put(Integer.valueOf(1106), new a_2(ErrorMsg,
+        mCodeInfo.put(Integer.valueOf(1106), new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1113), new a_2(ErrorMsg,
+        mCodeInfo.put(Integer.valueOf(1113), new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1107), new a_2(ErrorMsg,
+        mCodeInfo.put(Integer.valueOf(1107), new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1112), new a_2(ErrorMsg,
+        mCodeInfo.put(Integer.valueOf(1112), new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1108), new a_2(ErrorMsg,
+        mCodeInfo.put(Integer.valueOf(1108), new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1109), new a_2(ErrorMsg,
+        mCodeInfo.put(Integer.valueOf(1109), new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1110), new a_2(ErrorMsg,
+        mCodeInfo.put(Integer.valueOf(1110), new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1100), new a_2(
+        mCodeInfo.put(Integer.valueOf(1100), new CodeInfo(
                 NoneMccMsg, NoneMccMsg));
-        mCodeInfo.put(Integer.valueOf(1101), new a_2(InitMsg,
+        mCodeInfo.put(Integer.valueOf(1101), new CodeInfo(InitMsg,
                 InitMsg));
-        mCodeInfo.put(Integer.valueOf(1102), new a_2(
+        mCodeInfo.put(Integer.valueOf(1102), new CodeInfo(
                 NoneGSMMsg, NoneGSMMsg));
 
         // -1 has an entry, but getDescription never returns it because of its <= 104 check.
         // getReason returns this text with no number, since -1 is not above 1001.
-        mCodeInfo.put(Integer.valueOf(-1), new a_2(ErrorMsg,
+        mCodeInfo.put(Integer.valueOf(-1), new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1200), new a_2(
+        mCodeInfo.put(Integer.valueOf(1200), new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1201), new a_2(
+        mCodeInfo.put(Integer.valueOf(1201), new CodeInfo(
                 ErrorBillCancelMsg, ErrorBillCancelMsg));
 
         // 1202 (BILL_NOORDER) has no entry, so both lookups give the undefined text for it.
-        mCodeInfo.put(Integer.valueOf(1203), new a_2(
+        mCodeInfo.put(Integer.valueOf(1203), new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1204), new a_2(
+        mCodeInfo.put(Integer.valueOf(1204), new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1205), new a_2(
+        mCodeInfo.put(Integer.valueOf(1205), new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1206), new a_2(
+        mCodeInfo.put(Integer.valueOf(1206), new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1207), new a_2(
+        mCodeInfo.put(Integer.valueOf(1207), new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1208), new a_2(
+        mCodeInfo.put(Integer.valueOf(1208), new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1209), new a_2(
+        mCodeInfo.put(Integer.valueOf(1209), new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1210), new a_2(
+        mCodeInfo.put(Integer.valueOf(1210), new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1211), new a_2(
+        mCodeInfo.put(Integer.valueOf(1211), new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1212), new a_2(
+        mCodeInfo.put(Integer.valueOf(1212), new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1213), new a_2(
+        mCodeInfo.put(Integer.valueOf(1213), new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1214), new a_2(
+        mCodeInfo.put(Integer.valueOf(1214), new CodeInfo(
                 ErrorTimeout, ErrorTimeout));
 
-        mCodeInfo.put(Integer.valueOf(1103), new a_2(
+        mCodeInfo.put(Integer.valueOf(1103), new CodeInfo(
                 ErrorInitTestMsg, ErrorInitTestMsg));
-        mCodeInfo.put(Integer.valueOf(1105), new a_2(
+        mCodeInfo.put(Integer.valueOf(1105), new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1104), new a_2(
+        mCodeInfo.put(Integer.valueOf(1104), new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
 
-        mCodeInfo.put(Integer.valueOf(1106), new a_2(
+        mCodeInfo.put(Integer.valueOf(1106), new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1107), new a_2(
+        mCodeInfo.put(Integer.valueOf(1107), new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1108), new a_2(
+        mCodeInfo.put(Integer.valueOf(1108), new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1109), new a_2(
+        mCodeInfo.put(Integer.valueOf(1109), new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1110), new a_2(
+        mCodeInfo.put(Integer.valueOf(1110), new CodeInfo(
                 ErrorInitSMSMsg, ErrorInitSMSMsg));
 
-        mCodeInfo.put(Integer.valueOf(1111), new a_2(
+        mCodeInfo.put(Integer.valueOf(1111), new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1112), new a_2(
+        mCodeInfo.put(Integer.valueOf(1112), new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
 
-        mCodeInfo.put(Integer.valueOf(1113), new a_2(
+        mCodeInfo.put(Integer.valueOf(1113), new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1114), new a_2(
+        mCodeInfo.put(Integer.valueOf(1114), new CodeInfo(
                 ErrorTimeout, ErrorTimeout));
     }
 
@@ -199,10 +199,10 @@ public class PurchaseCode {
         if ((mCodeInfo.get(Integer.valueOf(errCode)) == null))
             return "未定义错误";
         if ((errCode > 1001))
-            return ((a_2) mCodeInfo
-                    .get(Integer.valueOf(errCode))).b + errCode;
-        return ((a_2) mCodeInfo
-                .get(Integer.valueOf(errCode))).b;
+            return ((CodeInfo) mCodeInfo
+                    .get(Integer.valueOf(errCode))).message + errCode;
+        return ((CodeInfo) mCodeInfo
+                .get(Integer.valueOf(errCode))).message;
     }
 
     public static int getStatusCode() {
