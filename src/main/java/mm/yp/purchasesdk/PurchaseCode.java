@@ -41,7 +41,7 @@ public class PurchaseCode {
     public static final String UNDEFINED_ERR = "未定义错误";
     public static final int PARAMETER_ERR = 1101;
     public static final int UNKNOWN_ERR = -1;
-    private static HashMap mCodeInfo = null;
+    private static HashMap<Integer, CodeInfo> mCodeInfo = null;
     private static int statusCode = 0;
 
     /**
@@ -51,17 +51,15 @@ public class PurchaseCode {
     public static String getDescription(int errCode) {
         if (mCodeInfo == null)
             init();
-        if ((mCodeInfo.get(Integer.valueOf(errCode)) == null)
-                || (errCode <= 104))
+        if (mCodeInfo.get(errCode) == null
+                || errCode <= 104)
             return "未定义错误";
         // Codes above 1001 get the number appended after the text's trailing "返回码". For example,
         // 1214 gives the timeout text followed by 1214, while 1000 and 1001 return their text
         // alone.
         if ((errCode > 1001))
-            return ((CodeInfo) mCodeInfo
-                    .get(Integer.valueOf(errCode))).message + errCode;
-        return ((CodeInfo) mCodeInfo
-                .get(Integer.valueOf(errCode))).message;
+            return mCodeInfo.get(errCode).message + errCode;
+        return mCodeInfo.get(errCode).message;
     }
 
     /**
@@ -69,96 +67,96 @@ public class PurchaseCode {
      * already hold their texts by the time this method first runs.
      */
     private static void init() {
-        mCodeInfo = new HashMap();
-        mCodeInfo.put(Integer.valueOf(1000), new CodeInfo("初始化成功",
+        mCodeInfo = new HashMap<>();
+        mCodeInfo.put(1000, new CodeInfo("初始化成功",
                 "初始化成功"));
-        mCodeInfo.put(Integer.valueOf(1001), new CodeInfo(
+        mCodeInfo.put(1001, new CodeInfo(
                 "尊敬的用户，商品购买成功", "尊敬的用户，商品购买成功"));
 
         // 1106 to 1110, 1112 and 1113 are put again further down. HashMap.put replaces the value,
         // so those later init-failure texts are the ones returned.
-        mCodeInfo.put(Integer.valueOf(1106), new CodeInfo(ErrorMsg,
+        mCodeInfo.put(1106, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1113), new CodeInfo(ErrorMsg,
+        mCodeInfo.put(1113, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1107), new CodeInfo(ErrorMsg,
+        mCodeInfo.put(1107, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1112), new CodeInfo(ErrorMsg,
+        mCodeInfo.put(1112, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1108), new CodeInfo(ErrorMsg,
+        mCodeInfo.put(1108, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1109), new CodeInfo(ErrorMsg,
+        mCodeInfo.put(1109, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1110), new CodeInfo(ErrorMsg,
+        mCodeInfo.put(1110, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1100), new CodeInfo(
+        mCodeInfo.put(1100, new CodeInfo(
                 NoneMccMsg, NoneMccMsg));
-        mCodeInfo.put(Integer.valueOf(1101), new CodeInfo(InitMsg,
+        mCodeInfo.put(1101, new CodeInfo(InitMsg,
                 InitMsg));
-        mCodeInfo.put(Integer.valueOf(1102), new CodeInfo(
+        mCodeInfo.put(1102, new CodeInfo(
                 NoneGSMMsg, NoneGSMMsg));
 
         // -1 has an entry, but getDescription never returns it because of its <= 104 check.
         // getReason returns this text with no number, since -1 is not above 1001.
-        mCodeInfo.put(Integer.valueOf(-1), new CodeInfo(ErrorMsg,
+        mCodeInfo.put(-1, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1200), new CodeInfo(
+        mCodeInfo.put(1200, new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1201), new CodeInfo(
+        mCodeInfo.put(1201, new CodeInfo(
                 ErrorBillCancelMsg, ErrorBillCancelMsg));
 
         // 1202 (BILL_NOORDER) has no entry, so both lookups give the undefined text for it.
-        mCodeInfo.put(Integer.valueOf(1203), new CodeInfo(
+        mCodeInfo.put(1203, new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1204), new CodeInfo(
+        mCodeInfo.put(1204, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1205), new CodeInfo(
+        mCodeInfo.put(1205, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1206), new CodeInfo(
+        mCodeInfo.put(1206, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1207), new CodeInfo(
+        mCodeInfo.put(1207, new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1208), new CodeInfo(
+        mCodeInfo.put(1208, new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1209), new CodeInfo(
+        mCodeInfo.put(1209, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1210), new CodeInfo(
+        mCodeInfo.put(1210, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1211), new CodeInfo(
+        mCodeInfo.put(1211, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1212), new CodeInfo(
+        mCodeInfo.put(1212, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(Integer.valueOf(1213), new CodeInfo(
+        mCodeInfo.put(1213, new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(Integer.valueOf(1214), new CodeInfo(
+        mCodeInfo.put(1214, new CodeInfo(
                 ErrorTimeout, ErrorTimeout));
 
-        mCodeInfo.put(Integer.valueOf(1103), new CodeInfo(
+        mCodeInfo.put(1103, new CodeInfo(
                 ErrorInitTestMsg, ErrorInitTestMsg));
-        mCodeInfo.put(Integer.valueOf(1105), new CodeInfo(
+        mCodeInfo.put(1105, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1104), new CodeInfo(
+        mCodeInfo.put(1104, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
 
-        mCodeInfo.put(Integer.valueOf(1106), new CodeInfo(
+        mCodeInfo.put(1106, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1107), new CodeInfo(
+        mCodeInfo.put(1107, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1108), new CodeInfo(
+        mCodeInfo.put(1108, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1109), new CodeInfo(
+        mCodeInfo.put(1109, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1110), new CodeInfo(
+        mCodeInfo.put(1110, new CodeInfo(
                 ErrorInitSMSMsg, ErrorInitSMSMsg));
 
-        mCodeInfo.put(Integer.valueOf(1111), new CodeInfo(
+        mCodeInfo.put(1111, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1112), new CodeInfo(
+        mCodeInfo.put(1112, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
 
-        mCodeInfo.put(Integer.valueOf(1113), new CodeInfo(
+        mCodeInfo.put(1113, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(Integer.valueOf(1114), new CodeInfo(
+        mCodeInfo.put(1114, new CodeInfo(
                 ErrorTimeout, ErrorTimeout));
     }
 
@@ -196,13 +194,11 @@ public class PurchaseCode {
     public static String getReason(int errCode) {
         if (mCodeInfo == null)
             init();
-        if ((mCodeInfo.get(Integer.valueOf(errCode)) == null))
+        if (mCodeInfo.get(errCode) == null)
             return "未定义错误";
         if ((errCode > 1001))
-            return ((CodeInfo) mCodeInfo
-                    .get(Integer.valueOf(errCode))).message + errCode;
-        return ((CodeInfo) mCodeInfo
-                .get(Integer.valueOf(errCode))).message;
+            return mCodeInfo.get(errCode).message + errCode;
+        return mCodeInfo.get(errCode).message;
     }
 
     public static int getStatusCode() {
