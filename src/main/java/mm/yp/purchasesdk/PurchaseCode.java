@@ -53,11 +53,11 @@ public class PurchaseCode {
             init();
         if (mCodeInfo.get(errCode) == null
                 || errCode <= 104)
-            return "未定义错误";
+            return UNDEFINED_ERR;
         // Codes above 1001 get the number appended after the text's trailing "返回码". For example,
         // 1214 gives the timeout text followed by 1214, while 1000 and 1001 return their text
         // alone.
-        if ((errCode > 1001))
+        if (errCode > ORDER_OK)
             return mCodeInfo.get(errCode).message + errCode;
         return mCodeInfo.get(errCode).message;
     }
@@ -68,95 +68,95 @@ public class PurchaseCode {
      */
     private static void init() {
         mCodeInfo = new HashMap<>();
-        mCodeInfo.put(1000, new CodeInfo("初始化成功",
+        mCodeInfo.put(INIT_OK, new CodeInfo("初始化成功",
                 "初始化成功"));
-        mCodeInfo.put(1001, new CodeInfo(
+        mCodeInfo.put(ORDER_OK, new CodeInfo(
                 "尊敬的用户，商品购买成功", "尊敬的用户，商品购买成功"));
 
         // 1106 to 1110, 1112 and 1113 are put again further down. HashMap.put replaces the value,
         // so those later init-failure texts are the ones returned.
-        mCodeInfo.put(1106, new CodeInfo(ErrorMsg,
+        mCodeInfo.put(INIT_IMEI_ERR, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(1113, new CodeInfo(ErrorMsg,
+        mCodeInfo.put(INIT_OTHER_ERR, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(1107, new CodeInfo(ErrorMsg,
+        mCodeInfo.put(INIT_SID_ERR, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(1112, new CodeInfo(ErrorMsg,
+        mCodeInfo.put(INIT_EXCEPTION, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(1108, new CodeInfo(ErrorMsg,
+        mCodeInfo.put(INIT_IMSI_ERR, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(1109, new CodeInfo(ErrorMsg,
+        mCodeInfo.put(INIT_PUBKEY_ERR, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(1110, new CodeInfo(ErrorMsg,
+        mCodeInfo.put(INIT_SMS_ERR, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(1100, new CodeInfo(
+        mCodeInfo.put(NOT_CMCC_ERR, new CodeInfo(
                 NoneMccMsg, NoneMccMsg));
-        mCodeInfo.put(1101, new CodeInfo(InitMsg,
+        mCodeInfo.put(PARAMETER_ERR, new CodeInfo(InitMsg,
                 InitMsg));
-        mCodeInfo.put(1102, new CodeInfo(
+        mCodeInfo.put(NOGSM_ERR, new CodeInfo(
                 NoneGSMMsg, NoneGSMMsg));
 
         // -1 has an entry, but getDescription never returns it because of its <= 104 check.
         // getReason returns this text with no number, since -1 is not above 1001.
-        mCodeInfo.put(-1, new CodeInfo(ErrorMsg,
+        mCodeInfo.put(UNKNOWN_ERR, new CodeInfo(ErrorMsg,
                 ErrorMsg));
-        mCodeInfo.put(1200, new CodeInfo(
+        mCodeInfo.put(BILL_XML_PARSE_ERR, new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(1201, new CodeInfo(
+        mCodeInfo.put(BILL_CANCEL_FAIL, new CodeInfo(
                 ErrorBillCancelMsg, ErrorBillCancelMsg));
 
         // 1202 (BILL_NOORDER) has no entry, so both lookups give the undefined text for it.
-        mCodeInfo.put(1203, new CodeInfo(
+        mCodeInfo.put(BILL_DIALOG_SHOWERROR, new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(1204, new CodeInfo(
+        mCodeInfo.put(BILL_INVALID_APP, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(1205, new CodeInfo(
+        mCodeInfo.put(BILL_INVALID_SIGN, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(1206, new CodeInfo(
+        mCodeInfo.put(BILL_INVALID_SIDSIGN, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(1207, new CodeInfo(
+        mCodeInfo.put(BILL_UNDEFINED_ERROR, new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(1208, new CodeInfo(
+        mCodeInfo.put(BILL_SDK_ERROR, new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(1209, new CodeInfo(
+        mCodeInfo.put(BILL_PAYCODE_ERR, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(1210, new CodeInfo(
+        mCodeInfo.put(BILL_PAYCODE_NULL, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(1211, new CodeInfo(
+        mCodeInfo.put(BILL_APP_SO_ERR, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(1212, new CodeInfo(
+        mCodeInfo.put(BILL_APP_ERR, new CodeInfo(
                 AuthNotDownload, AuthNotDownload));
-        mCodeInfo.put(1213, new CodeInfo(
+        mCodeInfo.put(BILL_SMS_ERR, new CodeInfo(
                 ErrorMsg, ErrorMsg));
-        mCodeInfo.put(1214, new CodeInfo(
+        mCodeInfo.put(BILL_TIMEOUT, new CodeInfo(
                 ErrorTimeout, ErrorTimeout));
 
-        mCodeInfo.put(1103, new CodeInfo(
+        mCodeInfo.put(INIT_TEST_APK, new CodeInfo(
                 ErrorInitTestMsg, ErrorInitTestMsg));
-        mCodeInfo.put(1105, new CodeInfo(
+        mCodeInfo.put(INIT_NOT_CMCC, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(1104, new CodeInfo(
+        mCodeInfo.put(INIT_NO_ACTIVE, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
 
-        mCodeInfo.put(1106, new CodeInfo(
+        mCodeInfo.put(INIT_IMEI_ERR, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(1107, new CodeInfo(
+        mCodeInfo.put(INIT_SID_ERR, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(1108, new CodeInfo(
+        mCodeInfo.put(INIT_IMSI_ERR, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(1109, new CodeInfo(
+        mCodeInfo.put(INIT_PUBKEY_ERR, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(1110, new CodeInfo(
+        mCodeInfo.put(INIT_SMS_ERR, new CodeInfo(
                 ErrorInitSMSMsg, ErrorInitSMSMsg));
 
-        mCodeInfo.put(1111, new CodeInfo(
+        mCodeInfo.put(INIT_CHECK_ERR, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(1112, new CodeInfo(
+        mCodeInfo.put(INIT_EXCEPTION, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
 
-        mCodeInfo.put(1113, new CodeInfo(
+        mCodeInfo.put(INIT_OTHER_ERR, new CodeInfo(
                 ErrorInitMsg, ErrorInitMsg));
-        mCodeInfo.put(1114, new CodeInfo(
+        mCodeInfo.put(INIT_TIMEOUT, new CodeInfo(
                 ErrorTimeout, ErrorTimeout));
     }
 
@@ -195,8 +195,8 @@ public class PurchaseCode {
         if (mCodeInfo == null)
             init();
         if (mCodeInfo.get(errCode) == null)
-            return "未定义错误";
-        if ((errCode > 1001))
+            return UNDEFINED_ERR;
+        if (errCode > ORDER_OK)
             return mCodeInfo.get(errCode).message + errCode;
         return mCodeInfo.get(errCode).message;
     }
