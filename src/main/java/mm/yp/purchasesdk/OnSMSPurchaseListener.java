@@ -10,5 +10,5 @@ public interface OnSMSPurchaseListener
   /**
    * The map is a raw HashMap, so its values need casts when read.
    */
-  public abstract void onBillingFinish(int paramInt, HashMap paramHashMap);
+  public abstract void onBillingFinish(int code, HashMap result);
 }
