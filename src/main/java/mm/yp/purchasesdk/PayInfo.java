@@ -97,10 +97,8 @@ public class PayInfo
 
   public String toString()
   {
-    StringBuilder localStringBuilder = new StringBuilder();
     // The price printed here is the shared static one, so it may have been set through a different
     // instance.
-    localStringBuilder.append("Privider:" + this.mProvider).append(",AppName:" + this.mAppName).append(",Product:" + this.mProductName).append(",ProductPrice:" + mItemPrice);
-    return localStringBuilder.toString();
+    return new StringBuilder().append("Privider:" + this.mProvider).append(",AppName:" + this.mAppName).append(",Product:" + this.mProductName).append(",ProductPrice:" + mItemPrice).toString();
   }
 }
